@@ -1,10 +1,12 @@
-package com.renralio.smartmindTV.model;
+package com.renralio.smartmindTV.model.response;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 /**
- * Envelope of the login reply: Result holds the user, and MessageAr and MessageEn carry the
+ * Envelope of the login reply: Result holds the user's halls, and MessageAr and MessageEn carry the
  * server's text in two languages.
  */
 public class LoginResponse {
@@ -20,7 +22,7 @@ public class LoginResponse {
     private Integer count;
     @SerializedName("Result")
     @Expose
-    private User result;
+    private List<LoginResponseResult> result;
 
     public Boolean getIsSuccessful() {
         return isSuccessful;
@@ -38,11 +40,11 @@ public class LoginResponse {
         this.count = count;
     }
 
-    public User getResult() {
+    public List<LoginResponseResult> getResult() {
         return result;
     }
 
-    public void setResult(User result) {
+    public void setResult(List<LoginResponseResult> result) {
         this.result = result;
     }
 
