@@ -68,7 +68,7 @@ public class HallsApapter extends RecyclerView.Adapter<HallsApapter.MyViewHolder
                 // Both keys are written before the request, because TeatchersAdapter reads one of
                 // them depending on language.
                 SharedPrefManager.setDefaults("hallIDar", loginResponse.getResult().get(position).getHallCodeAr(), context);
-                SharedPrefManager.setDefaults("hallIDeng", loginResponse.getResult().get(position).getHallCodeAr(), context);
+                SharedPrefManager.setDefaults("hallIDeng", loginResponse.getResult().get(position).getHallCodeEn(), context);
                 sendNetworkConnection_getSearchForSessionByCode(loginResponse.getResult().get(position).getHallID());
             }
         });

@@ -13,7 +13,8 @@ public class ConnectionManager {
 
     /**
      * Retrofit requires the trailing slash, and the relative paths in SmartAPI, such as
-     * api/User/Login, resolve beneath it.
+     * api/User/Login, resolve beneath it. The system property smartmind.rootUrl, when set, is used
+     * in its place, to reach a server on this machine.
      */
     private static final String ROOT_URL = "https://sessions-api.example/";
 
@@ -26,7 +27,7 @@ public class ConnectionManager {
                 .build();
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(ROOT_URL)
+                .baseUrl(System.getProperty("smartmind.rootUrl", ROOT_URL))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))
                 .build();
@@ -45,7 +46,7 @@ public class ConnectionManager {
 
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(ROOT_URL)
+                .baseUrl(System.getProperty("smartmind.rootUrl", ROOT_URL))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 

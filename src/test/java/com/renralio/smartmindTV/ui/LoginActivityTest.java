@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.preference.PreferenceManager;
 import android.widget.EditText;
 
 import com.renralio.smartmindTV.R;
@@ -20,7 +19,6 @@ public class LoginActivityTest {
     @Test
     public void anEmptyFieldGetsAnErrorAndNothingIsSent() {
         LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
-        PreferenceManager.getDefaultSharedPreferences(login).edit().putString("local", "en").commit();
         EditText userName = login.findViewById(R.id.editText_userName);
         EditText password = login.findViewById(R.id.editText_password);
 
