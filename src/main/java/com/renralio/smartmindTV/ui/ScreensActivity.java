@@ -123,7 +123,7 @@ public class ScreensActivity extends AppCompatActivity {
                 } else if (Boolean.TRUE.equals(searchByCodeResponse.getIsSuccessful())) {
                     SharedPrefManager.setDefaults("sessionsByHallidResponseResult", new Gson().toJson(searchByCodeResponse.getResult()), ScreensActivity.this);
                     startActivity(new Intent(ScreensActivity.this, SessionDetailsActivity.class));
-                } else if (getLocal()) {
+                } else if ("ar".equalsIgnoreCase(SharedPrefManager.getDefaults("local", ScreensActivity.this))) {
                     Toast.makeText(ScreensActivity.this, searchByCodeResponse.getMessageAr(), Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(ScreensActivity.this, searchByCodeResponse.getMessageEn(), Toast.LENGTH_SHORT).show();
