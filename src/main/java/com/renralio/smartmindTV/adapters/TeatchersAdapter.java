@@ -122,8 +122,12 @@ public class TeatchersAdapter extends RecyclerView.Adapter<TeatchersAdapter.MyVi
             }
         }else {
 
-            // Non-general sessions fill college and major in the chosen language. Visibility is
-            // not set in this branch.
+            // Non-general sessions show college and major in the chosen language, also in a
+            // recycled row that a general session hid them in.
+            holder.textView_lec_collage.setVisibility(View.VISIBLE);
+            holder.textView_major.setVisibility(View.VISIBLE);
+            holder.textView12.setVisibility(View.VISIBLE);
+            holder.textView20.setVisibility(View.VISIBLE);
             if (getLocal()) {
                 holder.textView_SubjectName.setText(""+sessionsByHallidResponse.getResult().get(position).getSubjectNameAr());
                 holder.textView_lec_collage.setText(""+sessionsByHallidResponse.getResult().get(position).getCollegeNameAr());

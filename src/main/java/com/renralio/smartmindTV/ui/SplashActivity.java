@@ -21,6 +21,7 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
+        Logger.clearLogAdapters();
         Logger.addLogAdapter(new AndroidLogAdapter());
 
         thread = new Thread(new Runnable() {
@@ -34,6 +35,7 @@ public class SplashActivity extends AppCompatActivity {
                     Intent intent = new Intent(SplashActivity.this,ChooaseLanguageActivity.class);
 
                     startActivity(intent);
+                    finish();
 
                 }
             }

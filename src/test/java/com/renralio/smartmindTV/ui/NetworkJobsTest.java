@@ -2,6 +2,7 @@ package com.renralio.smartmindTV.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.ServerSocket;
 import java.util.concurrent.Callable;
 
 import smartapi.SmartApiServer;
@@ -122,11 +124,29 @@ public class NetworkJobsTest {
         View row = sessions.getChildAt(0);
         assertEquals("Motion and forces", text(row, R.id.textView_lecture_name));
         assertEquals("H-101", text(row, R.id.textView_hallnumber));
+        RecyclerView.ViewHolder recycled = sessions.getAdapter().createViewHolder(sessions, 0);
+        sessions.getAdapter().bindViewHolder(recycled, 1);
+        sessions.getAdapter().bindViewHolder(recycled, 0);
+        assertEquals(View.VISIBLE, recycled.itemView.findViewById(R.id.textView_lec_collage).getVisibility());
+        assertEquals(View.VISIBLE, recycled.itemView.findViewById(R.id.textView_major).getVisibility());
 
         row.performClick();
         SessionDetailsActivity details = Robolectric.buildActivity(SessionDetailsActivity.class, nextStarted(teatchers)).setup().get();
         assertEquals("Dr. Sara Ali", details.textView_theLecName.getText().toString());
         assertEquals("College of Science", details.textView_lec_collage.getText().toString());
+    }
+
+    @Test
+    public void aServerThatNeverAnswersFailsTheLoginAfterTwentySeconds() throws Exception {
+        try (ServerSocket silent = new ServerSocket(0)) {
+            System.setProperty("smartmind.rootUrl", "http://127.0.0.1:" + silent.getLocalPort() + "/");
+            logIn("sara", "sara123");
+            for (int second = 0; second < 30 && ShadowToast.getTextOfLatestToast() == null; second++) {
+                Thread.sleep(1000);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("java.net.SocketTimeoutException"));
+        }
     }
 
     @Test
