@@ -60,7 +60,11 @@ public class NetworkJobsTest {
      * Lets the main looper run the replies, as a device would, until there is a value.
      */
     static <T> T await(Callable<T> value) throws Exception {
-        long deadline = System.currentTimeMillis() + 10000;
+        return await(value, 10000);
+    }
+
+    static <T> T await(Callable<T> value, long millis) throws Exception {
+        long deadline = System.currentTimeMillis() + millis;
         T result;
         while ((result = value.call()) == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -141,11 +145,8 @@ public class NetworkJobsTest {
         try (ServerSocket silent = new ServerSocket(0)) {
             System.setProperty("smartmind.rootUrl", "http://127.0.0.1:" + silent.getLocalPort() + "/");
             logIn("sara", "sara123");
-            for (int second = 0; second < 30 && ShadowToast.getTextOfLatestToast() == null; second++) {
-                Thread.sleep(1000);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("java.net.SocketTimeoutException"));
+            String toast = await(ShadowToast::getTextOfLatestToast, 30000);
+            assertTrue(String.valueOf(toast).startsWith("java.net.SocketTimeoutException"));
         }
     }
 
