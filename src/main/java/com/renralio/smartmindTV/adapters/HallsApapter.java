@@ -69,7 +69,7 @@ public class HallsApapter extends RecyclerView.Adapter<HallsApapter.MyViewHolder
                 // them depending on language.
                 SharedPrefManager.setDefaults("hallIDar", loginResponse.getResult().get(position).getHallCodeAr(), context);
                 SharedPrefManager.setDefaults("hallIDeng", loginResponse.getResult().get(position).getHallCodeEn(), context);
-                sendNetworkConnection_getSearchForSessionByCode(loginResponse.getResult().get(position).getHallID());
+                sendNetworkConnection_getSessionsByHallID(loginResponse.getResult().get(position).getHallID());
             }
         });
     }
@@ -97,7 +97,7 @@ public class HallsApapter extends RecyclerView.Adapter<HallsApapter.MyViewHolder
      * Shows a blocking spinner, then requests the hall's sessions asynchronously. A success caches
      * them and opens TeatchersActivity, and any other outcome shows a toast.
      */
-    private void sendNetworkConnection_getSearchForSessionByCode(int hallID) {
+    private void sendNetworkConnection_getSessionsByHallID(int hallID) {
         final ProgressBar pb = new ProgressBar(context);
         pb.setLayoutParams(new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
