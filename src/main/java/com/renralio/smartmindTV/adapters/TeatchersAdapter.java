@@ -66,11 +66,10 @@ public class TeatchersAdapter extends RecyclerView.Adapter<TeatchersAdapter.MyVi
 
 
 
-        // The bar is fixed at five stars with a minimum of one, and the lecturer rate is cast to
-        // float.
+        // The bar is fixed at five stars with a minimum of one.
         holder.ratingBar.setNumStars(5);
-        holder.ratingBar.setMinimumStars((float) 1);
-        holder.ratingBar.setRating((float) sessionsByHallidResponse.getResult().get(position).getLecturerRate());
+        holder.ratingBar.setMinimumStars(1.0f);
+        holder.ratingBar.setRating(sessionsByHallidResponse.getResult().get(position).getLecturerRate());
 
         // Picasso replaces any earlier load on this recycled ImageView. It shows the placeholder
         // until the picture arrives and the logo if loading fails.
@@ -84,10 +83,10 @@ public class TeatchersAdapter extends RecyclerView.Adapter<TeatchersAdapter.MyVi
 
         // A true session type shows the lectures label, and false shows courses.
         if (sessionsByHallidResponse.getResult().get(position).getSessionType()){
-            holder.textView_type.setText(""+context.getResources().getString(R.string.lectures));
+            holder.textView_type.setText(context.getResources().getString(R.string.lectures));
 
         }else {
-            holder.textView_type.setText(""+context.getResources().getString(R.string.courses));
+            holder.textView_type.setText(context.getResources().getString(R.string.courses));
 
         }
         // General sessions show no college or major. textView_lec_collage, textView_major,

@@ -103,7 +103,7 @@ public class SessionDetailsActivity extends AppCompatActivity {
             setLocale("en");
         }
 
-        textView_title.setText("" + getResources().getString(R.string.details));
+        textView_title.setText(getResources().getString(R.string.details));
 
         imageview_back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -137,10 +137,10 @@ public class SessionDetailsActivity extends AppCompatActivity {
         Picasso.get().load(sessionsByHallidResponseResult.getLecturerPic()).placeholder(R.drawable.progress_animation).error(R.drawable.smart_logo).into(teacherPic);
         Picasso.get().load(sessionsByHallidResponseResult.getQRCode()).placeholder(R.drawable.progress_animation).error(R.drawable.smart_logo).into(imageView_qrCodeImage);
         if (sessionsByHallidResponseResult.getSessionType()) {
-            textView_type.setText(""+getResources().getString(R.string.lectures));
+            textView_type.setText(getResources().getString(R.string.lectures));
             type.setText(getResources().getString(R.string.lecture_name));
         }else {
-            textView_type.setText(""+getResources().getString(R.string.courses));
+            textView_type.setText(getResources().getString(R.string.courses));
             type.setText(getResources().getString(R.string.course_name));
 
         }
