@@ -225,12 +225,7 @@ public class SessionDetailsActivity extends AppCompatActivity {
     public boolean getLocal() {
         String lang = SharedPrefManager.getDefaults("local", this);
         setLocale(lang);
-        boolean ar = lang.equalsIgnoreCase("ar");
-        if (ar) {
-            return true;
-        } else {
-            return false;
-        }
+        return lang.equalsIgnoreCase("ar");
     }
 
     public void setLocale(String lang) {
@@ -255,10 +250,10 @@ public class SessionDetailsActivity extends AppCompatActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_signout);
         dialog.setCancelable(true);
-        double size = getResources().getDisplayMetrics().widthPixels;
-        double size2 = getResources().getDisplayMetrics().heightPixels;
+        double width = getResources().getDisplayMetrics().widthPixels;
+        double height = getResources().getDisplayMetrics().heightPixels;
 
-        dialog.getWindow().setLayout((int) (size * 0.5), (int) (size2 * 0.7));
+        dialog.getWindow().setLayout((int) (width * 0.5), (int) (height * 0.7));
 
         TextView textView_userName = dialog.findViewById(R.id.textView_userName);
         ImageView imageView_close = dialog.findViewById(R.id.imageView_colse);
@@ -276,9 +271,9 @@ public class SessionDetailsActivity extends AppCompatActivity {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String local = SharedPrefManager.getDefaults("password", getApplicationContext());
+                String password = SharedPrefManager.getDefaults("password", getApplicationContext());
 
-                if (editText_password.getText().toString().equals(local)){
+                if (editText_password.getText().toString().equals(password)){
 
                     sessionManager.logoutUser();
 
