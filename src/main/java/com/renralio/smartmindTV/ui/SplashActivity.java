@@ -9,11 +9,8 @@ import com.renralio.smartmindTV.R;
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
 
-import java.util.Locale;
-
 public class SplashActivity extends AppCompatActivity {
     Thread thread;
-    Locale myLocale;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
