@@ -11,7 +11,6 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.renralio.smartmindTV.R;
 import com.squareup.picasso.PicassoProvider;
